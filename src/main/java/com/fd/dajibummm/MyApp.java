@@ -15,8 +15,8 @@ public class MyApp extends Application {
         instance = this;
 
         SdkInitializer.init();
-        String oppAppId = StringDecoder.decode("VlhbVV1IRFoY", "ghodeyuk*8");
-        VivoUnionSDK.initSdk(this, oppAppId, false);
+        String appId = StringDecoder.decode("VlhbVV1IRFoY", "ghodeyuk*8");
+        VivoUnionSDK.initSdk(this, appId, false);
     }
 
 
