@@ -20,7 +20,7 @@ public class MainActivity extends UnityPlayerActivity {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Toast.makeText(MainActivity.this.activity, StringDecoder.decode("gfLtgvLZkNKV3fbiERo=", "ghodeyuk*8"), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, StringDecoder.decode("gfLtgvLZkNKV3fbiERo=", "ghodeyuk*8"), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -33,14 +33,12 @@ public class MainActivity extends UnityPlayerActivity {
     public void AD_QuitGame() {
         StringDecoder.decode("VlleVVRIRFobCVZZXlVUSEQ=", "ghodeyuk*8");
         StringDecoder.decode("JiwwNRAQASxLVQI=", "ghodeyuk*8");
-        final AdManager adsManager = AdManager.getInstance();
-        final Activity activity = this.activity;
         try
         {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    adsManager.exitGameAd(activity);
+                    AdManager.getInstance().exitGameAd(activity);
                 }
             });
         }catch (Throwable e) {
