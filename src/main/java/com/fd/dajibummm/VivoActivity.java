@@ -34,7 +34,7 @@ public class VivoActivity extends BaseActivity {
     @Override
     public void startActivity(Intent intent) {
         if (VivoHelper.isEnabled()) {
-            intent = VivoHelper.wrapIntent(VivoActivity.this, intent);
+            intent = VivoHelper.wrapIntent(this, intent);
         }
         super.startActivity(intent);
     }
@@ -43,7 +43,7 @@ public class VivoActivity extends BaseActivity {
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 View decorView = getWindow().getDecorView();
                 decorView.setSystemUiVisibility(
                         View.SYSTEM_UI_FLAG_LAYOUT_STABLE
